@@ -100,14 +100,13 @@ public class MultipleChoiceTest {
 
     @Test
     public void answersATrueOrFalseStatement() throws Exception {
-        for (String correct : new String[] {"6", "7"}) {
-            MultipleChoice applet = start(correct);
+        // correct, then what Σωστό and Λάθος answer
+        for (String[] c : new String[][] {{"6", "Μπράβο", "Όχι"}, {"7", "Όχι", "Μπράβο"}}) {
+            MultipleChoice applet = start(c[0]);
             assertFalse(button(applet, "Έλεγχος").isShowing());
             assertFalse(button(applet, "Αθήνα").isShowing());
-            String trueMsg = correct.equals("6") ? "Μπράβο" : "Όχι";
-            String falseMsg = correct.equals("6") ? "Όχι" : "Μπράβο";
-            assertEquals("Λύση: " + trueMsg, press(button(applet, "Σωστό")));
-            assertEquals("Λύση: " + falseMsg, press(button(applet, "Λάθος")));
+            assertEquals("Λύση: " + c[1], press(button(applet, "Σωστό")));
+            assertEquals("Λύση: " + c[2], press(button(applet, "Λάθος")));
             close();
         }
     }
