@@ -112,9 +112,9 @@ public class MultipleChoice extends JApplet {
 		trueButton = new JButton();
 		falseButton = new JButton();
 
-		getContentPane().setLayout( new BoxLayout(getContentPane(), 1));
+		getContentPane().setLayout( new BoxLayout(getContentPane(), BoxLayout.Y_AXIS));
 
-		jPanel4.setLayout( new FlowLayout(0) );
+		jPanel4.setLayout( new FlowLayout(FlowLayout.LEFT) );
 
 		choice1.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice1.setSelected(true);
@@ -124,7 +124,7 @@ public class MultipleChoice extends JApplet {
 
 		getContentPane().add(jPanel4);
 
-		jPanel1.setLayout(new FlowLayout(0));
+		jPanel1.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice2.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice2.setText("jRadioButton2");
@@ -133,7 +133,7 @@ public class MultipleChoice extends JApplet {
 
 		getContentPane().add(jPanel1);
 
-		jPanel2.setLayout(new FlowLayout(0));
+		jPanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice3.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice3.setText("jRadioButton3");
@@ -142,7 +142,7 @@ public class MultipleChoice extends JApplet {
 
 		getContentPane().add(jPanel2);
 
-		jPanel3.setLayout(new FlowLayout(0));
+		jPanel3.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice4.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice4.setText("jRadioButton4");
@@ -150,7 +150,7 @@ public class MultipleChoice extends JApplet {
 		jPanel3.add(choice4);
 		getContentPane().add(jPanel3);
 
-		jPanel6.setLayout(new FlowLayout(0));
+		jPanel6.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice5.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice5.setText("jRadioButton5");
@@ -207,17 +207,17 @@ public class MultipleChoice extends JApplet {
 
 	private void falseButtonActionPerformed(java.awt.event.ActionEvent evt) {
 		if (correct == 7) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Λύση", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Λύση", JOptionPane.PLAIN_MESSAGE);
 		} else {
-			JOptionPane.showMessageDialog(this, wrongMsg, "Λύση", -1);
+			JOptionPane.showMessageDialog(this, wrongMsg, "Λύση", JOptionPane.PLAIN_MESSAGE);
 		}
 	}
 
 	private void trueButtonActionPerformed(java.awt.event.ActionEvent evt) {
 		if (correct == 6) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Λύση", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Λύση", JOptionPane.PLAIN_MESSAGE);
 		} else {
-			JOptionPane.showMessageDialog(this, wrongMsg, "Λύση", -1);
+			JOptionPane.showMessageDialog(this, wrongMsg, "Λύση", JOptionPane.PLAIN_MESSAGE);
 		}	    
 	}
 
@@ -235,25 +235,25 @@ public class MultipleChoice extends JApplet {
 			answer=choice5.getText();
 		}
 
-		JOptionPane.showMessageDialog(this, "Η σωστή απάντηση είναι:\n"+answer, "Λύση", -1);
+		JOptionPane.showMessageDialog(this, "Η σωστή απάντηση είναι:\n"+answer, "Λύση", JOptionPane.PLAIN_MESSAGE);
 
 	}
 
 	private void chooseActionPerformed(java.awt.event.ActionEvent evt) {
 		
 		if (choice1.isSelected() && correct == 1) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", JOptionPane.PLAIN_MESSAGE);
 		} else if (choice2.isSelected() && correct == 2) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", JOptionPane.PLAIN_MESSAGE);
 		} else if (choice3.isSelected() && correct == 3) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", JOptionPane.PLAIN_MESSAGE);
 		} else if (choice4.isSelected() && correct == 4) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", JOptionPane.PLAIN_MESSAGE);
 		} else if (choice5.isSelected() && correct == 5) {
-			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", -1);
+			JOptionPane.showMessageDialog(this, rightMsg, "Σωστό", JOptionPane.PLAIN_MESSAGE);
 	    		    	
 		} else {
-			JOptionPane.showMessageDialog(this, wrongMsg, "Λάθος", -1);
+			JOptionPane.showMessageDialog(this, wrongMsg, "Λάθος", JOptionPane.PLAIN_MESSAGE);
 			errors_count++;
 		}
      	if (errors_count == 3) solve.setVisible(true);
