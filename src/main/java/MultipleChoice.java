@@ -17,20 +17,20 @@ public class MultipleChoice extends JApplet {
     int errors_count = 0; //if 3, άμεση εμφάνιση της λύσης
 
     private JButton trueButton;
-    private JPanel jPanel4;
+    private JPanel choice1Panel;
     private JButton falseButton;
-    private JPanel jPanel3;
+    private JPanel choice4Panel;
     private JRadioButton choice4;
     private JRadioButton choice1;
     private JRadioButton choice3;
-    private JPanel jPanel2;
-    private JPanel jPanel5;
+    private JPanel choice3Panel;
+    private JPanel checkPanel;
     private JRadioButton choice2;
     private JRadioButton choice5;
-    private ButtonGroup buttonGroup1;
-    private JPanel jPanel7;
-    private JPanel jPanel1;
-    private JPanel jPanel6;
+    private ButtonGroup choiceGroup;
+    private JPanel trueFalsePanel;
+    private JPanel choice2Panel;
+    private JPanel choice5Panel;
     private JButton solve;
     private JButton choose; 
     
@@ -43,13 +43,13 @@ public class MultipleChoice extends JApplet {
 	
 	private void setBackgroundColor(Color bg) {
 		   setBackground(bg);
-		   jPanel1.setBackground(bg);
-		   jPanel2.setBackground(bg);
-		   jPanel3.setBackground(bg);
-		   jPanel4.setBackground(bg);
-		   jPanel5.setBackground(bg);
-		   jPanel6.setBackground(bg);
-		   jPanel7.setBackground(bg);
+		   choice2Panel.setBackground(bg);
+		   choice3Panel.setBackground(bg);
+		   choice4Panel.setBackground(bg);
+		   choice1Panel.setBackground(bg);
+		   checkPanel.setBackground(bg);
+		   choice5Panel.setBackground(bg);
+		   trueFalsePanel.setBackground(bg);
 		   choice1.setBackground(bg);
 		   choice2.setBackground(bg);
 		   choice3.setBackground(bg);
@@ -70,22 +70,22 @@ public class MultipleChoice extends JApplet {
 		//if correct = 6... σωστό
 		//if correct = 7... λάθος
 		if (correct == 6 || correct == 7) {
-			jPanel1.setVisible(false);
-			jPanel2.setVisible(false);
-			jPanel3.setVisible(false);
-			jPanel4.setVisible(false);
-			jPanel5.setVisible(false);
-			jPanel6.setVisible(false);
-			jPanel7.setVisible(true);
+			choice2Panel.setVisible(false);
+			choice3Panel.setVisible(false);
+			choice4Panel.setVisible(false);
+			choice1Panel.setVisible(false);
+			checkPanel.setVisible(false);
+			choice5Panel.setVisible(false);
+			trueFalsePanel.setVisible(true);
 		} else {
-			jPanel1.setVisible(true);
-			jPanel2.setVisible(true);
-			jPanel3.setVisible(true);
-			jPanel4.setVisible(true);
-			jPanel5.setVisible(true);
-			jPanel6.setVisible(true);
+			choice2Panel.setVisible(true);
+			choice3Panel.setVisible(true);
+			choice4Panel.setVisible(true);
+			choice1Panel.setVisible(true);
+			checkPanel.setVisible(true);
+			choice5Panel.setVisible(true);
 			solve.setVisible(false);
-			jPanel7.setVisible(false);
+			trueFalsePanel.setVisible(false);
 		}
 
 		
@@ -94,70 +94,70 @@ public class MultipleChoice extends JApplet {
 	
 
 	private void initComponents() {
-		buttonGroup1 = new ButtonGroup();
-		jPanel4 = new JPanel();
+		choiceGroup = new ButtonGroup();
+		choice1Panel = new JPanel();
 		choice1 = new JRadioButton();
-		jPanel1 = new JPanel();
+		choice2Panel = new JPanel();
 		choice2 = new JRadioButton();
-		jPanel2 = new JPanel();
+		choice3Panel = new JPanel();
 		choice3 = new JRadioButton();
-		jPanel3 = new JPanel();
+		choice4Panel = new JPanel();
 		choice4 = new JRadioButton();
-		jPanel6 = new JPanel();
+		choice5Panel = new JPanel();
 		choice5 = new JRadioButton();
-		jPanel5 = new JPanel();
+		checkPanel = new JPanel();
 		choose = new JButton();
 		solve = new JButton();
-		jPanel7 = new JPanel();
+		trueFalsePanel = new JPanel();
 		trueButton = new JButton();
 		falseButton = new JButton();
 
 		getContentPane().setLayout( new BoxLayout(getContentPane(), BoxLayout.Y_AXIS));
 
-		jPanel4.setLayout( new FlowLayout(FlowLayout.LEFT) );
+		choice1Panel.setLayout( new FlowLayout(FlowLayout.LEFT) );
 
 		choice1.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice1.setSelected(true);
 		choice1.setText("jRadioButton1");
-		buttonGroup1.add(choice1);
-		jPanel4.add(choice1);
+		choiceGroup.add(choice1);
+		choice1Panel.add(choice1);
 
-		getContentPane().add(jPanel4);
+		getContentPane().add(choice1Panel);
 
-		jPanel1.setLayout(new FlowLayout(FlowLayout.LEFT));
+		choice2Panel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice2.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice2.setText("jRadioButton2");
-		buttonGroup1.add(choice2);
-		jPanel1.add(choice2);
+		choiceGroup.add(choice2);
+		choice2Panel.add(choice2);
 
-		getContentPane().add(jPanel1);
+		getContentPane().add(choice2Panel);
 
-		jPanel2.setLayout(new FlowLayout(FlowLayout.LEFT));
+		choice3Panel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice3.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice3.setText("jRadioButton3");
-		buttonGroup1.add(choice3);
-		jPanel2.add(choice3);
+		choiceGroup.add(choice3);
+		choice3Panel.add(choice3);
 
-		getContentPane().add(jPanel2);
+		getContentPane().add(choice3Panel);
 
-		jPanel3.setLayout(new FlowLayout(FlowLayout.LEFT));
+		choice4Panel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice4.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice4.setText("jRadioButton4");
-		buttonGroup1.add(choice4);
-		jPanel3.add(choice4);
-		getContentPane().add(jPanel3);
+		choiceGroup.add(choice4);
+		choice4Panel.add(choice4);
+		getContentPane().add(choice4Panel);
 
-		jPanel6.setLayout(new FlowLayout(FlowLayout.LEFT));
+		choice5Panel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
 		choice5.setFont(new java.awt.Font("Dialog", 1, 14));
 		choice5.setText("jRadioButton5");
-		buttonGroup1.add(choice5);
-		jPanel6.add(choice5);
+		choiceGroup.add(choice5);
+		choice5Panel.add(choice5);
 
-		getContentPane().add(jPanel6);
+		getContentPane().add(choice5Panel);
 
 		choose.setFont(new java.awt.Font("Dialog", 1, 18));
 		choose.setText("Έλεγχος");
@@ -167,7 +167,7 @@ public class MultipleChoice extends JApplet {
 			}
 		});
 
-		jPanel5.add(choose);
+		checkPanel.add(choose);
 
 		solve.setFont(new java.awt.Font("Dialog", 1, 18));
 		solve.setText("Λύση");
@@ -177,9 +177,9 @@ public class MultipleChoice extends JApplet {
 			}
 		});
 
-		jPanel5.add(solve);
+		checkPanel.add(solve);
 
-		getContentPane().add(jPanel5);
+		getContentPane().add(checkPanel);
 
 		trueButton.setFont(new java.awt.Font("Dialog", 1, 18));
 		trueButton.setText("Σωστό");
@@ -189,7 +189,7 @@ public class MultipleChoice extends JApplet {
 			}
 		});
 
-		jPanel7.add(trueButton);
+		trueFalsePanel.add(trueButton);
 
 		falseButton.setFont(new java.awt.Font("Dialog", 1, 18));
 		falseButton.setText("Λάθος");
@@ -199,9 +199,9 @@ public class MultipleChoice extends JApplet {
 			}
 		});
 
-		jPanel7.add(falseButton);
+		trueFalsePanel.add(falseButton);
 
-		getContentPane().add(jPanel7);
+		getContentPane().add(trueFalsePanel);
 
 	}
 
